@@ -1,0 +1,6 @@
+// Stand-in for React Native's ReactApplicationContext (React Native doesn't load on the JVM); only
+// its type is used.
+package com.facebook.react.bridge;
+
+public class ReactApplicationContext {
+}
