@@ -63,7 +63,8 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
           setDetectorMode(PoseDetectorOptions.STREAM_MODE)
           setPreferredHardwareConfigs(1)
         }
-      // A new detector client is built on every call from these options.
+      // A new detector client is built on every call from these options, and closed once it has
+      // processed the frame.
       val poseDetector = PoseDetection.getClient(options.build())
 
       val mediaImage = frame.image
@@ -71,7 +72,7 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
       // upright.
       val inputImage = InputImage.fromMediaImage(mediaImage, orientationToDegrees(frame.orientation))
 
-      val task = Tasks.await(poseDetector.process(inputImage))
+      val task = poseDetector.use { Tasks.await(it.process(inputImage)) }
 
       val poseMap = WritableNativeMap()
 

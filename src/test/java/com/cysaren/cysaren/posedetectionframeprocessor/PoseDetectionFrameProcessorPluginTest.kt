@@ -83,6 +83,14 @@ class PoseDetectionFrameProcessorPluginTest {
   }
 
   @Test
+  fun framesLeaveNoDetectorOpen() {
+    val plugin = registeredPlugin()
+    val open = PoseDetector.openDetectors()
+    repeat(3) { detect(plugin, body(60f, 130f)) }
+    assertEquals(open, PoseDetector.openDetectors())
+  }
+
+  @Test
   fun orientationToDegreesTurnsEachOrientationAndNull() {
     val orientations = listOf(Orientation.PORTRAIT, Orientation.LANDSCAPE_RIGHT, Orientation.PORTRAIT_UPSIDE_DOWN, Orientation.LANDSCAPE_LEFT, null)
     assertEquals(listOf(0, 90, 180, 270, 0), orientations.map { orientationToDegrees(it) })
