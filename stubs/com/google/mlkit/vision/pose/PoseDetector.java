@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class PoseDetector implements Closeable {
   private static volatile List<PoseLandmark> landmarksInView = Collections.emptyList();
   private static final AtomicInteger openDetectors = new AtomicInteger();
-  private boolean closed;
 
   PoseDetector() {
     openDetectors.incrementAndGet();
@@ -30,17 +29,11 @@ public class PoseDetector implements Closeable {
   }
 
   public Task<Pose> process(InputImage image) {
-    if (closed) {
-      return Tasks.forException(new IllegalStateException("This detector is already closed"));
-    }
     return Tasks.forResult(new Pose(landmarksInView));
   }
 
   @Override
   public void close() {
-    if (!closed) {
-      closed = true;
-      openDetectors.decrementAndGet();
-    }
+    openDetectors.decrementAndGet();
   }
 }
