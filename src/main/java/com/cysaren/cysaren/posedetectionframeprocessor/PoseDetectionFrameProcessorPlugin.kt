@@ -72,30 +72,30 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
       // upright.
       val inputImage = InputImage.fromMediaImage(mediaImage, orientationToDegrees(frame.orientation))
 
-      val task = poseDetector.use { Tasks.await(it.process(inputImage)) }
+      val pose = poseDetector.use { Tasks.await(it.process(inputImage)) }
 
       val poseMap = WritableNativeMap()
 
-      val validCoreLandmarks = countValidCoreLandmarks(task)
+      val validCoreLandmarks = countValidCoreLandmarks(pose)
 
       // Rejects frames with no landmarks, with fewer than four confident shoulders, hips and
       // knees, or with an implausible shoulder-to-torso ratio; every rejection returns an empty
       // map rather than null.
-      if (task.allPoseLandmarks.isEmpty() ||
+      if (pose.allPoseLandmarks.isEmpty() ||
         validCoreLandmarks < MIN_CORE_LANDMARKS ||
-        !isHumanProportioned(task)
+        !isHumanProportioned(pose)
       ) {
         return poseMap.toHashMap()
       }
 
-      for ((landmarkType, landmarkPostion) in POSE_LANDMARKS) {
-        val landmark = task.getPoseLandmark(landmarkType)
+      for ((landmarkType, landmarkKey) in POSE_LANDMARKS) {
+        val landmark = pose.getPoseLandmark(landmarkType)
 
         if (landmark == null) {
           continue
         }
 
-        Log.d("PosePlugin", "Frame received: ${landmark.inFrameLikelihood}x${landmarkPostion}")
+        Log.d("PosePlugin", "Frame received: ${landmark.inFrameLikelihood}x${landmarkKey}")
 
         // Uses the same 0.6 cutoff as MIN_LIKELIHOOD, so a landmark at 0.59 is dropped silently
         // and the map may hold any subset of the nineteen keys.
@@ -106,7 +106,7 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
 
           // Each value is a nested map holding "x" and "y" as image coordinates, with the floats
           // widened to doubles.
-          poseMap.putMap(landmarkPostion, position as ReadableMap)
+          poseMap.putMap(landmarkKey, position as ReadableMap)
         }
       }
 
