@@ -8,7 +8,6 @@
 package com.cysaren.cysaren.posedetectionframeprocessor
 
 import android.util.Log
-import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableNativeMap
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
@@ -106,7 +105,7 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
 
           // Each value is a nested map holding "x" and "y" as image coordinates, with the floats
           // widened to doubles.
-          poseMap.putMap(landmarkKey, position as ReadableMap)
+          poseMap.putMap(landmarkKey, position)
         }
       }
 
