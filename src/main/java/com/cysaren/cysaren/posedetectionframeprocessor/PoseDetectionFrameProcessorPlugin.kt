@@ -96,9 +96,9 @@ class PoseDetectionFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<S
 
         Log.d("PosePlugin", "Frame received: ${landmark.inFrameLikelihood}x${landmarkKey}")
 
-        // Uses the same 0.6 cutoff as MIN_LIKELIHOOD, so a landmark at 0.59 is dropped silently
+        // Uses the MIN_LIKELIHOOD cutoff of 0.6, so a landmark at 0.59 is dropped silently
         // and the map may hold any subset of the nineteen keys.
-        if (landmark.inFrameLikelihood >= 0.6f) {
+        if (landmark.inFrameLikelihood >= MIN_LIKELIHOOD) {
           val position = WritableNativeMap()
           position.putDouble("x", landmark.position.x.toDouble())
           position.putDouble("y", landmark.position.y.toDouble())

@@ -28,7 +28,7 @@ private val CORE_LANDMARKS =
     PoseLandmark.RIGHT_KNEE,
   )
 internal const val MIN_CORE_LANDMARKS = 4
-private const val MIN_LIKELIHOOD = 0.6f
+internal const val MIN_LIKELIHOOD = 0.6f
 private const val MIN_TORSO_HEIGHT = 80f
 private const val REQUIRED_STABLE_FRAMES = 3
 
