@@ -5,8 +5,6 @@
  * isHumanProportioned tests the ratio of shoulder width to torso height. All of these functions
  * share the thresholds declared as file-level constants.
  */
-@file:JvmName("PoseDetectionFrameProcessorPluginKt")
-
 package com.cysaren.cysaren.posedetectionframeprocessor
 
 import com.google.mlkit.vision.pose.Pose
